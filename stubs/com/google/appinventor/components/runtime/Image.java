@@ -1,0 +1,24 @@
+// Stands in for App Inventor's runtime (Image): a picture from the app's assets.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+import android.widget.ImageView;
+
+public class Image extends AndroidViewComponent {
+    private final ImageView view;
+
+    public Image(ComponentContainer container) {
+        super(container);
+        view = new ImageView(container.$context());
+        container.$add(this);
+    }
+
+    @Override
+    public View getView() {
+        return view;
+    }
+
+    public void Picture(String path) {
+        view.setImageDrawable(container.$form().getAssetDrawable(path));
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for App Inventor's runtime (VerticalScrollArrangement): a vertical arrangement that scrolls.
+package com.google.appinventor.components.runtime;
+
+import android.widget.LinearLayout;
+
+public class VerticalScrollArrangement extends HVArrangement {
+    public VerticalScrollArrangement(ComponentContainer container) {
+        super(container, LinearLayout.VERTICAL, true);
+    }
+}
