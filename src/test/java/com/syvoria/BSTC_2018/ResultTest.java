@@ -70,7 +70,7 @@ public class ResultTest {
     }
 
     @Test
-    public void aTotalOfZeroOrNoStartValueShowsTheErrorAlert() {
+    public void aTotalOfZeroOrAStartValueThatIsNoListOfTwoShowsTheErrorAlert() {
         open("[1, 0]");
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(alert);
@@ -78,6 +78,9 @@ public class ResultTest {
         ShadowAlertDialog.reset();
         open(null);
         assertEquals("Bad arguments to select list item", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        ShadowAlertDialog.reset();
+        open("[5]");
+        assertEquals("Invalid list operation", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test
