@@ -30,8 +30,6 @@ public class ModuleBody {
                 return match1(proc, args[0], ctx);
             case 2:
                 return match2(proc, args[0], args[1], ctx);
-            case 3:
-                return match3(proc, args[0], args[1], args[2], ctx);
             case 4:
                 return match4(proc, args[0], args[1], args[2], args[3], ctx);
             default:
@@ -47,8 +45,6 @@ public class ModuleBody {
                 return apply1(proc, args[0]);
             case 2:
                 return apply2(proc, args[0], args[1]);
-            case 3:
-                return apply3(proc, args[0], args[1], args[2]);
             case 4:
                 return apply4(proc, args[0], args[1], args[2], args[3]);
             default:
@@ -68,10 +64,6 @@ public class ModuleBody {
         return NO_MATCH;
     }
 
-    public int match3(ModuleMethod proc, Object arg1, Object arg2, Object arg3, CallContext ctx) {
-        return NO_MATCH;
-    }
-
     public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
         return NO_MATCH;
     }
@@ -85,10 +77,6 @@ public class ModuleBody {
     }
 
     public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable {
-        throw unknown(proc);
-    }
-
-    public Object apply3(ModuleMethod proc, Object arg1, Object arg2, Object arg3) throws Throwable {
         throw unknown(proc);
     }
 
