@@ -40,7 +40,7 @@ public class ColinTreeListView extends AndroidViewComponent {
   public void TextHeight(int height) { textHeight = height; }
   public void TouchDownColor(int argb) { touchDownColor = argb; }
 
-  public void InitializeScroll(ComponentContainer arrangement) {
+  public void Initialize_Scroll(ComponentContainer arrangement) {
     arrangement.$add(this);
   }
 

@@ -956,7 +956,7 @@ public class Categories extends Form implements Runnable {
       ADMOB_BANNER1 = ((SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve());
       LOAD_AD = ((SimpleSymbol) new SimpleSymbol("LoadAd").readResolve());
       COLIN_TREE_LIST_VIEW1 = ((SimpleSymbol) new SimpleSymbol("ColinTreeListView1").readResolve());
-      INITIALIZE_SCROLL = ((SimpleSymbol) new SimpleSymbol("InitializeScroll").readResolve());
+      INITIALIZE_SCROLL = ((SimpleSymbol) new SimpleSymbol("Initialize_Scroll").readResolve());
       VERTICAL_SCROLL_ARRANGE1 = ((SimpleSymbol) new SimpleSymbol("Vertical_Scroll_Arrange1").readResolve());
       // Argument type lists with source positions, passed with each primitive or component call
       // for type coercion and error reports.

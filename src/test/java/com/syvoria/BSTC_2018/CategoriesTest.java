@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -59,6 +60,27 @@ public class CategoriesTest {
         Intent quiz = shadowOf(screen).getNextStartedActivity();
         assertEquals(Quiz.class.getName(), quiz.getComponent().getClassName());
         assertEquals("\"Rivers\"", quiz.getStringExtra("APP_INVENTOR_START"));
+    }
+
+    @Test
+    public void aRowTappedAfterComingBackFromQuizOpensQuizWithItsText() throws Exception {
+        sheets.close();
+        sheets = new TestSheets("{\"Categories\": [{\"Categories\": \"Planets\"}, {\"Categories\": \"Rivers\"}, {\"Categories\": \"Capitals\"}],"
+                + " \"Planets\": [{\"Question\": \"Red?\", \"Option1\": \"Mars\", \"Option2\": \"Venus\", \"Option3\": \"Moon\", \"Option4\": \"Sun\", \"Answer\": \"Mars\"}]}");
+        ActivityController<Categories> categories = Robolectric.buildActivity(Categories.class).setup();
+        rows(categories.get()).getChildAt(0).performClick();
+        Intent planets = shadowOf(categories.get()).getNextStartedActivity();
+        categories.pause();
+        ActivityController<Quiz> quiz = Robolectric.buildActivity(Quiz.class, planets).setup();
+        categories.stop();
+        assertEquals("Red?", quiz.get().Label1.Text());
+        quiz.get().onBackPressed();
+        quiz.pause().stop().destroy();
+        categories.restart().start().resume();
+        rows(categories.get()).getChildAt(2).performClick();
+        Intent capitals = shadowOf(categories.get()).getNextStartedActivity();
+        assertEquals(Quiz.class.getName(), capitals.getComponent().getClassName());
+        assertEquals("\"Capitals\"", capitals.getStringExtra("APP_INVENTOR_START"));
     }
 
     @Test
