@@ -139,7 +139,7 @@ public class Categories$frame extends ModuleBody {
                 $ctx.pc = 1;
                 return 0;
             case 12:
-                if (!(arg1 instanceof Categories)) {
+                if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
                 $ctx.value1 = arg1;
@@ -303,11 +303,11 @@ public class Categories$frame extends ModuleBody {
                 $ctx.pc = 4;
                 return 0;
             case 13:
-                if (!(arg1 instanceof Categories)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 $ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 $ctx.value2 = arg2;
@@ -315,7 +315,7 @@ public class Categories$frame extends ModuleBody {
                     return -786429;
                 }
                 $ctx.value3 = arg3;
-                if (arg4 instanceof String) {
+                if (arg4 instanceof Object[]) {
                     i = 0;
                 } else {
                     i = -786428;

@@ -69,7 +69,7 @@ public class Screen1Frame extends ModuleBody {
         } else if (moduleMethod.selector != 12) {
             return super.match1(moduleMethod, value1, callContext);
         } else {
-            if (!(value1 instanceof Screen1)) {
+            if (!(value1 instanceof Throwable)) {
                 return -786431;
             }
             callContext.value1 = value1;
@@ -144,11 +144,11 @@ public class Screen1Frame extends ModuleBody {
         } else if (moduleMethod.selector != 13) {
             return super.match4(moduleMethod, value1, value2, value3, value4, callContext);
         } else {
-            if (!(value1 instanceof Screen1)) {
+            if (!(value1 instanceof Component)) {
                 return -786431;
             }
             callContext.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                 return -786430;
             }
             callContext.value2 = value2;
@@ -156,7 +156,7 @@ public class Screen1Frame extends ModuleBody {
                 return -786429;
             }
             callContext.value3 = value3;
-            if (!(value4 instanceof String)) {
+            if (!(value4 instanceof Object[])) {
                 return -786428;
             }
             callContext.value4 = value4;

@@ -86,9 +86,8 @@ public class Screen31Frame extends ModuleBody {
         } else if (moduleMethod.selector != 12) {
             return super.match1(moduleMethod, value1, callContext);
         } else {
-            // Selector 12 accepts only a Screen31 instance, even though processException itself
-            // takes any Object.
-            if (!(value1 instanceof Screen31)) {
+            // Selector 12 accepts the Throwable whose message processException shows.
+            if (!(value1 instanceof Throwable)) {
                 return -786431;
             }
             callContext.value1 = value1;
@@ -163,11 +162,11 @@ public class Screen31Frame extends ModuleBody {
         } else if (moduleMethod.selector != 13) {
             return super.match4(moduleMethod, value1, value2, value3, value4, callContext);
         } else {
-            if (!(value1 instanceof Screen31)) {
+            if (!(value1 instanceof Component)) {
                 return -786431;
             }
             callContext.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                 return -786430;
             }
             callContext.value2 = value2;
@@ -175,7 +174,7 @@ public class Screen31Frame extends ModuleBody {
                 return -786429;
             }
             callContext.value3 = value3;
-            if (!(value4 instanceof String)) {
+            if (!(value4 instanceof Object[])) {
                 return -786428;
             }
             callContext.value4 = value4;

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -89,6 +90,15 @@ public class CategoriesTest {
         screen.onBackPressed();
         assertEquals(Screen1.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void theEventAndErrorProceduresRunOnTheirArguments() throws Throwable {
+        Categories screen = Robolectric.buildActivity(Categories.class).setup().get();
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] {screen, "Categories", "BackPressed", new Object[0]}));
+        assertEquals(Screen1.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.process$Mnexception.apply1(new YailRuntimeError("Try again", "Sheet Error"));
+        assertEquals("Sheet Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test

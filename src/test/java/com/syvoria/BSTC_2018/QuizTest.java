@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 33)
@@ -21,7 +23,7 @@ public class QuizTest {
     }
 
     @Test
-    public void asksEachQuestionOfTheTappedCategoryAndOpensResultWithTheScore() throws Exception {
+    public void asksEachQuestionOfTheTappedCategoryAndOpensResultWithTheScore() throws Throwable {
         try (TestSheets sheets = new TestSheets("{\"Categories\": [{\"Categories\": \"Lakes\"}, {\"Categories\": \"Colours\"}],"
                 + " \"Colours\": [" + row("Sky?", "Red", "Blue", "Green", "Black", "Blue") + ", "
                 + row("Grass?", "Green", "Pink", "Grey", "White", "Green") + ", "
@@ -33,6 +35,9 @@ public class QuizTest {
             assertEquals("Sky?", quiz.Label1.Text());
             assertEquals("Red", quiz.Button1.Text());
             assertEquals("Black", quiz.Button4.Text());
+            assertEquals(Boolean.FALSE, quiz.dispatchEvent.applyN(new Object[] {quiz.Button1, "Button2", "Click", new Object[0]}));
+            quiz.process$Mnexception.apply1(new YailRuntimeError("Try again", "Quiz Error"));
+            assertEquals("Quiz Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 
             quiz.Button2.getView().performClick();
             assertEquals("Grass?", quiz.Label1.Text());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import org.junit.Test;
@@ -44,11 +45,13 @@ public class ResultTest {
     }
 
     @Test
-    public void playAgainAndBackOpenCategories() {
+    public void playAgainAndBackOpenCategories() throws Throwable {
         result screen = open("[3, 4]");
         screen.Play_again_btn.getView().performClick();
         assertEquals(Categories.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         screen.onBackPressed();
+        assertEquals(Categories.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] {screen, "result", "BackPressed", new Object[0]}));
         assertEquals(Categories.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -99,5 +102,7 @@ public class ResultTest {
             throw new AssertionError("three arguments are too many");
         } catch (IllegalArgumentException expected) {
         }
+        screen.process$Mnexception.apply1(new YailRuntimeError("Try again", "Score Error"));
+        assertEquals("Score Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }
