@@ -22,7 +22,7 @@ public class Categories$frame extends ModuleBody {
     Categories main;
 
     @Override
-    public int match0(ModuleMethod proc, CallContext $ctx) {
+    public int match0(ModuleMethod proc, CallContext callContext) {
         switch (proc.selector) {
             case 15:
             case 16:
@@ -44,13 +44,13 @@ public class Categories$frame extends ModuleBody {
             case 35:
             case 36:
                 // pc holds the argument count. A return of 0 accepts the call.
-                $ctx.proc = proc;
-                $ctx.pc = 0;
+                callContext.proc = proc;
+                callContext.pc = 0;
                 return 0;
             default:
                 // Selectors that take arguments, or are unknown, fall through to the base class,
                 // which rejects a zero-argument call.
-                return super.match0(proc, $ctx);
+                return super.match0(proc, callContext);
         }
     }
 
@@ -103,7 +103,7 @@ public class Categories$frame extends ModuleBody {
     }
 
     @Override
-    public int match1(ModuleMethod proc, Object arg1, CallContext $ctx) {
+    public int match1(ModuleMethod proc, Object arg1, CallContext callContext) {
         switch (proc.selector) {
             case 1:
             case 10:
@@ -114,9 +114,9 @@ public class Categories$frame extends ModuleBody {
             case 37:
                 // These one-argument selectors accept any value; their type checks happen inside
                 // the target methods.
-                $ctx.value1 = arg1;
-                $ctx.proc = proc;
-                $ctx.pc = 1;
+                callContext.value1 = arg1;
+                callContext.proc = proc;
+                callContext.pc = 1;
                 return 0;
             // The one-argument form of lookup-in-form-environment uses FALSE as the default. A
             // non-Symbol is rejected here, before apply1 runs.
@@ -126,28 +126,28 @@ public class Categories$frame extends ModuleBody {
                     // -786431 for the first through -786428 for the fourth.
                     return -786431;
                 }
-                $ctx.value1 = arg1;
-                $ctx.proc = proc;
-                $ctx.pc = 1;
+                callContext.value1 = arg1;
+                callContext.proc = proc;
+                callContext.pc = 1;
                 return 0;
             case 5:
                 if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                $ctx.value1 = arg1;
-                $ctx.proc = proc;
-                $ctx.pc = 1;
+                callContext.value1 = arg1;
+                callContext.proc = proc;
+                callContext.pc = 1;
                 return 0;
             case 12:
                 if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
-                $ctx.value1 = arg1;
-                $ctx.proc = proc;
-                $ctx.pc = 1;
+                callContext.value1 = arg1;
+                callContext.proc = proc;
+                callContext.pc = 1;
                 return 0;
             default:
-                return super.match1(proc, arg1, $ctx);
+                return super.match1(proc, arg1, callContext);
         }
     }
 
@@ -207,7 +207,7 @@ public class Categories$frame extends ModuleBody {
     }
 
     @Override
-    public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext $ctx) {
+    public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext callContext) {
         switch (proc.selector) {
             // Only the name must be a Symbol; the bound value may be anything, including null.
             case 2:
@@ -215,31 +215,31 @@ public class Categories$frame extends ModuleBody {
                 if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                $ctx.value1 = arg1;
-                $ctx.value2 = arg2;
-                $ctx.proc = proc;
-                $ctx.pc = 2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
+                callContext.proc = proc;
+                callContext.pc = 2;
                 return 0;
             // The two-argument lookup takes an explicit default instead of FALSE.
             case 3:
                 if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                $ctx.value1 = arg1;
-                $ctx.value2 = arg2;
-                $ctx.proc = proc;
-                $ctx.pc = 2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
+                callContext.proc = proc;
+                callContext.pc = 2;
                 return 0;
             case 7:
             case 9:
             case 14:
-                $ctx.value1 = arg1;
-                $ctx.value2 = arg2;
-                $ctx.proc = proc;
-                $ctx.pc = 2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
+                callContext.proc = proc;
+                callContext.pc = 2;
                 return 0;
             default:
-                return super.match2(proc, arg1, arg2, $ctx);
+                return super.match2(proc, arg1, arg2, callContext);
         }
     }
 
@@ -289,46 +289,40 @@ public class Categories$frame extends ModuleBody {
     }
 
     @Override
-    public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext $ctx) {
-        int i;
+    public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
         switch (proc.selector) {
             // Any four values are queued; bad names or types only fail later, when $define runs
             // the queue.
             case 8:
-                $ctx.value1 = arg1;
-                $ctx.value2 = arg2;
-                $ctx.value3 = arg3;
-                $ctx.value4 = arg4;
-                $ctx.proc = proc;
-                $ctx.pc = 4;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
+                callContext.value3 = arg3;
+                callContext.value4 = arg4;
+                callContext.proc = proc;
+                callContext.pc = 4;
                 return 0;
             case 13:
                 if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
-                $ctx.value1 = arg1;
+                callContext.value1 = arg1;
                 if (!(arg2 instanceof String)) {
                     return -786430;
                 }
-                $ctx.value2 = arg2;
+                callContext.value2 = arg2;
                 if (!(arg3 instanceof String)) {
                     return -786429;
                 }
-                $ctx.value3 = arg3;
-                if (arg4 instanceof Object[]) {
-                    i = 0;
-                } else {
-                    i = -786428;
+                callContext.value3 = arg3;
+                if (!(arg4 instanceof Object[])) {
+                    return -786428;
                 }
-                if (i != 0) {
-                    return i;
-                }
-                $ctx.value4 = arg4;
-                $ctx.proc = proc;
-                $ctx.pc = 4;
+                callContext.value4 = arg4;
+                callContext.proc = proc;
+                callContext.pc = 4;
                 return 0;
             default:
-                return super.match4(proc, arg1, arg2, arg3, arg4, $ctx);
+                return super.match4(proc, arg1, arg2, arg3, arg4, callContext);
         }
     }
 

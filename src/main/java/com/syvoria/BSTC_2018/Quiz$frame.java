@@ -14,7 +14,7 @@ public class Quiz$frame extends ModuleBody {
     Quiz main;
 
     @Override
-    public int match0(ModuleMethod proc, CallContext $ctx) {
+    public int match0(ModuleMethod proc, CallContext callContext) {
         switch (proc.selector) {
             case 15:
             case 16:
@@ -42,11 +42,11 @@ public class Quiz$frame extends ModuleBody {
             case 39:
             case 40:
             case 41:
-                $ctx.proc = proc;
-                $ctx.pc = 0;
+                callContext.proc = proc;
+                callContext.pc = 0;
                 return 0;
             default:
-                return super.match0(proc, $ctx);
+                return super.match0(proc, callContext);
         }
     }
 
@@ -112,36 +112,36 @@ public class Quiz$frame extends ModuleBody {
     }
 
     @Override
-    public int match1(ModuleMethod proc, Object arg1, CallContext $ctx) {
+    public int match1(ModuleMethod proc, Object arg1, CallContext callContext) {
         switch (proc.selector) {
             case 1:
             case 10:
             case 11:
             case 22:
             case 42:
-                $ctx.value1 = arg1;
-                $ctx.proc = proc;
-                $ctx.pc = 1;
+                callContext.value1 = arg1;
+                callContext.proc = proc;
+                callContext.pc = 1;
                 return 0;
             case 3:
             case 5:
                 if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                $ctx.value1 = arg1;
-                $ctx.proc = proc;
-                $ctx.pc = 1;
+                callContext.value1 = arg1;
+                callContext.proc = proc;
+                callContext.pc = 1;
                 return 0;
             case 12:
                 if (!(arg1 instanceof Throwable)) {
                     return -786431;
                 }
-                $ctx.value1 = arg1;
-                $ctx.proc = proc;
-                $ctx.pc = 1;
+                callContext.value1 = arg1;
+                callContext.proc = proc;
+                callContext.pc = 1;
                 return 0;
             default:
-                return super.match1(proc, arg1, $ctx);
+                return super.match1(proc, arg1, callContext);
         }
     }
 
@@ -188,7 +188,7 @@ public class Quiz$frame extends ModuleBody {
     }
 
     @Override
-    public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext $ctx) {
+    public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext callContext) {
         switch (proc.selector) {
             case 2:
             case 3:
@@ -196,21 +196,21 @@ public class Quiz$frame extends ModuleBody {
                 if (!(arg1 instanceof Symbol)) {
                     return -786431;
                 }
-                $ctx.value1 = arg1;
-                $ctx.value2 = arg2;
-                $ctx.proc = proc;
-                $ctx.pc = 2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
+                callContext.proc = proc;
+                callContext.pc = 2;
                 return 0;
             case 7:
             case 9:
             case 14:
-                $ctx.value1 = arg1;
-                $ctx.value2 = arg2;
-                $ctx.proc = proc;
-                $ctx.pc = 2;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
+                callContext.proc = proc;
+                callContext.pc = 2;
                 return 0;
             default:
-                return super.match2(proc, arg1, arg2, $ctx);
+                return super.match2(proc, arg1, arg2, callContext);
         }
     }
 
@@ -260,38 +260,38 @@ public class Quiz$frame extends ModuleBody {
     }
 
     @Override
-    public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext $ctx) {
+    public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
         switch (proc.selector) {
             case 8:
-                $ctx.value1 = arg1;
-                $ctx.value2 = arg2;
-                $ctx.value3 = arg3;
-                $ctx.value4 = arg4;
-                $ctx.proc = proc;
-                $ctx.pc = 4;
+                callContext.value1 = arg1;
+                callContext.value2 = arg2;
+                callContext.value3 = arg3;
+                callContext.value4 = arg4;
+                callContext.proc = proc;
+                callContext.pc = 4;
                 return 0;
             case 13:
                 if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
-                $ctx.value1 = arg1;
+                callContext.value1 = arg1;
                 if (!(arg2 instanceof String)) {
                     return -786430;
                 }
-                $ctx.value2 = arg2;
+                callContext.value2 = arg2;
                 if (!(arg3 instanceof String)) {
                     return -786429;
                 }
-                $ctx.value3 = arg3;
+                callContext.value3 = arg3;
                 if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
-                $ctx.value4 = arg4;
-                $ctx.proc = proc;
-                $ctx.pc = 4;
+                callContext.value4 = arg4;
+                callContext.proc = proc;
+                callContext.pc = 4;
                 return 0;
             default:
-                return super.match4(proc, arg1, arg2, arg3, arg4, $ctx);
+                return super.match4(proc, arg1, arg2, arg3, arg4, callContext);
         }
     }
 
