@@ -239,20 +239,9 @@ public class Categories extends Form implements Runnable {
    * unbound. A lookup never fails for a missing name.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    int isNull;
-    if (this.form$Mnenvironment == null) {
-      isNull = 1;
-    } else {
-      isNull = 0;
-    }
-    // Turns 1 (null) into 2 and 0 (present) into 1, so the low bit is set only when the
-    // environment exists.
-    isNull++;
-    // true only when the form environment exists
-    boolean hasEnvironment = (isNull & 1) != 0;
     // isBound is only consulted when the environment exists, so a null environment falls through
     // to defaultValue without a NullPointerException.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**

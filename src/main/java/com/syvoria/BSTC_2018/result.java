@@ -1403,26 +1403,15 @@ public class result extends Form implements Runnable {
     }
 
     /**
-     * Returns the value bound to name in the form environment. Returns default$Mnvalue when the
+     * Returns the value bound to name in the form environment. Returns defaultValue when the
      * environment is null or the name is unbound, so callers can test for Boolean.FALSE instead of
      * catching an error.
      */
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int nullFlag;
-        if (form$Mnenvironment == null) {
-            nullFlag = 1;
-        } else {
-            nullFlag = 0;
-        }
-        // With no environment, nullFlag goes from 1 to 2 (low bit 0). With an environment, it goes
-        // from 0 to 1 (low bit 1). So the low bit is set only when form$Mnenvironment is non-null.
-        nullFlag++;
-        // True when the form environment exists.
-        boolean hasEnvironment = (nullFlag & 1) != 0;
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         // isBound is called only when the environment exists. A null environment, or an unbound
-        // name, both give default$Mnvalue.
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
-                : default$Mnvalue;
+        // name, both give defaultValue.
+        return (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name)
+                : defaultValue;
     }
 
     /**
