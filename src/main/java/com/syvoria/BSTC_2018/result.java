@@ -623,10 +623,10 @@ public class result extends Form implements Runnable {
             NULL_VALUE_SYM = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             FORM_NAME = (SimpleSymbol) new SimpleSymbol("result").readResolve();
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // Any failure while building the constants escapes unchanged from class
             // initialisation.
-            throw rethrow(undeclared$);
+            throw rethrow(thrown);
         }
     }
 
@@ -635,8 +635,8 @@ public class result extends Form implements Runnable {
      * through runtime helpers. Otherwise it is only queued on this form, and $define applies it
      * later.
      */
-    public final void run(CallContext $ctx) throws Throwable {
-        Consumer $result = $ctx.consumer;
+    public final void run(CallContext context) throws Throwable {
+        Consumer consumer = context.consumer;
         Object runtimeModule = require.find("com.google.youngandroid.runtime");
         Runnable runtimeRunnable;
         try {
@@ -672,13 +672,13 @@ public class result extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_INIT,
                     runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")),
-                    $result);
+                    consumer);
         } else {
             // Stores the thunk, not the value. The empty list is built when $define calls it.
             addToGlobalVars(G_INIT, globalInitValueFn);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_PERC, ZERO), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_PERC, ZERO), consumer);
         } else {
             addToGlobalVars(G_PERC, globalPercValueFn);
         }
@@ -687,7 +687,7 @@ public class result extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(FORM_NAME, BACKGROUND_IMAGE, "i.jpg", TEXT);
             runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, BOOLEAN);
             runtime.setAndCoerceProperty$Ex(FORM_NAME, SIZING, "Responsive", TEXT);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "result", TEXT), $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "result", TEXT), consumer);
         } else {
             // Wrapped in a Promise, so the form properties are applied only when $define forces
             // it.
@@ -720,7 +720,7 @@ public class result extends Form implements Runnable {
         Vertical_Arrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, VERTICAL_ARRANGEMENT2_TYPE,
-                    VERTICAL_ARRANGEMENT2_NAME, verticalArrangement2InitReplFn), $result);
+                    VERTICAL_ARRANGEMENT2_NAME, verticalArrangement2InitReplFn), consumer);
         } else {
             addToComponents(FORM_NAME, VERTICAL_ARRANGEMENT2_TYPE_ALT, VERTICAL_ARRANGEMENT2_NAME,
                     verticalArrangement2InitFn);
@@ -728,21 +728,21 @@ public class result extends Form implements Runnable {
         Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2_NAME, LABEL3_TYPE, LABEL3_NAME,
-                    label3InitReplFn), $result);
+                    label3InitReplFn), consumer);
         } else {
             addToComponents(VERTICAL_ARRANGEMENT2_NAME, LABEL3_TYPE_ALT, LABEL3_NAME, label3InitFn);
         }
         Label4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2_NAME, LABEL4_TYPE, LABEL4_NAME,
-                    label4InitReplFn), $result);
+                    label4InitReplFn), consumer);
         } else {
             addToComponents(VERTICAL_ARRANGEMENT2_NAME, LABEL4_TYPE_ALT, LABEL4_NAME, label4InitFn);
         }
         Label5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2_NAME, LABEL5_TYPE, LABEL5_NAME,
-                    label5InitReplFn), $result);
+                    label5InitReplFn), consumer);
         } else {
             addToComponents(VERTICAL_ARRANGEMENT2_NAME, LABEL5_TYPE_ALT, LABEL5_NAME, label5InitFn);
         }
@@ -751,7 +751,7 @@ public class result extends Form implements Runnable {
             // Boolean.FALSE in place of an init thunk means there are no design properties to
             // apply.
             Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2_NAME,
-                    HORIZONTAL_ARRANGEMENT1_TYPE, HORIZONTAL_ARRANGEMENT1_NAME, Boolean.FALSE), $result);
+                    HORIZONTAL_ARRANGEMENT1_TYPE, HORIZONTAL_ARRANGEMENT1_NAME, Boolean.FALSE), consumer);
         } else {
             addToComponents(VERTICAL_ARRANGEMENT2_NAME, HORIZONTAL_ARRANGEMENT1_TYPE_ALT,
                     HORIZONTAL_ARRANGEMENT1_NAME, Boolean.FALSE);
@@ -759,14 +759,14 @@ public class result extends Form implements Runnable {
         Label6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_NAME, LABEL6_TYPE, LABEL6_NAME,
-                    label6InitReplFn), $result);
+                    label6InitReplFn), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT1_NAME, LABEL6_TYPE_ALT, LABEL6_NAME, label6InitFn);
         }
         Vertical_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, VERTICAL_ARRANGEMENT1_TYPE,
-                    VERTICAL_ARRANGEMENT1_NAME, verticalArrangement1InitReplFn), $result);
+                    VERTICAL_ARRANGEMENT1_NAME, verticalArrangement1InitReplFn), consumer);
         } else {
             addToComponents(FORM_NAME, VERTICAL_ARRANGEMENT1_TYPE_ALT, VERTICAL_ARRANGEMENT1_NAME,
                     verticalArrangement1InitFn);
@@ -774,7 +774,7 @@ public class result extends Form implements Runnable {
         Horizontal_Arrangement5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT5_TYPE,
-                    HORIZONTAL_ARRANGEMENT5_NAME, horizontalArrangement5InitReplFn), $result);
+                    HORIZONTAL_ARRANGEMENT5_NAME, horizontalArrangement5InitReplFn), consumer);
         } else {
             addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT5_TYPE_ALT, HORIZONTAL_ARRANGEMENT5_NAME,
                     horizontalArrangement5InitFn);
@@ -782,7 +782,7 @@ public class result extends Form implements Runnable {
         Horizontal_Arrangement4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT4_TYPE,
-                    HORIZONTAL_ARRANGEMENT4_NAME, horizontalArrangement4InitReplFn), $result);
+                    HORIZONTAL_ARRANGEMENT4_NAME, horizontalArrangement4InitReplFn), consumer);
         } else {
             addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT4_TYPE_ALT, HORIZONTAL_ARRANGEMENT4_NAME,
                     horizontalArrangement4InitFn);
@@ -790,28 +790,28 @@ public class result extends Form implements Runnable {
         Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4_NAME, IMAGE1_TYPE, IMAGE1_NAME,
-                    image1InitReplFn), $result);
+                    image1InitReplFn), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT4_NAME, IMAGE1_TYPE_ALT, IMAGE1_NAME, image1InitFn);
         }
         Label8 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL8_TYPE, LABEL8_NAME, label8InitReplFn),
-                    $result);
+                    consumer);
         } else {
             addToComponents(FORM_NAME, LABEL8_TYPE_ALT, LABEL8_NAME, label8InitFn);
         }
         Vertical_Arrangement4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, VERTICAL_ARRANGEMENT4_TYPE,
-                    VERTICAL_ARRANGEMENT4_NAME, Boolean.FALSE), $result);
+                    VERTICAL_ARRANGEMENT4_NAME, Boolean.FALSE), consumer);
         } else {
             addToComponents(FORM_NAME, VERTICAL_ARRANGEMENT4_TYPE_ALT, VERTICAL_ARRANGEMENT4_NAME, Boolean.FALSE);
         }
         Vertical_Arrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT4_NAME, VERTICAL_ARRANGEMENT3_TYPE,
-                    VERTICAL_ARRANGEMENT3_NAME, verticalArrangement3InitReplFn), $result);
+                    VERTICAL_ARRANGEMENT3_NAME, verticalArrangement3InitReplFn), consumer);
         } else {
             addToComponents(VERTICAL_ARRANGEMENT4_NAME, VERTICAL_ARRANGEMENT3_TYPE_ALT, VERTICAL_ARRANGEMENT3_NAME,
                     verticalArrangement3InitFn);
@@ -820,7 +820,7 @@ public class result extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT3_NAME,
                     HORIZONTAL_ARRANGEMENT2_TYPE, HORIZONTAL_ARRANGEMENT2_NAME, horizontalArrangement2InitReplFn),
-                    $result);
+                    consumer);
         } else {
             addToComponents(VERTICAL_ARRANGEMENT3_NAME, HORIZONTAL_ARRANGEMENT2_TYPE_ALT,
                     HORIZONTAL_ARRANGEMENT2_NAME, horizontalArrangement2InitFn);
@@ -828,7 +828,7 @@ public class result extends Form implements Runnable {
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2_NAME, LABEL1_TYPE, LABEL1_NAME,
-                    label1InitReplFn), $result);
+                    label1InitReplFn), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT2_NAME, LABEL1_TYPE_ALT, LABEL1_NAME, label1InitFn);
         }
@@ -836,7 +836,7 @@ public class result extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT3_NAME,
                     HORIZONTAL_ARRANGEMENT3_TYPE, HORIZONTAL_ARRANGEMENT3_NAME, horizontalArrangement3InitReplFn),
-                    $result);
+                    consumer);
         } else {
             addToComponents(VERTICAL_ARRANGEMENT3_NAME, HORIZONTAL_ARRANGEMENT3_TYPE_ALT,
                     HORIZONTAL_ARRANGEMENT3_NAME, horizontalArrangement3InitFn);
@@ -844,28 +844,28 @@ public class result extends Form implements Runnable {
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3_NAME, LABEL2_TYPE, LABEL2_NAME,
-                    label2InitReplFn), $result);
+                    label2InitReplFn), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT3_NAME, LABEL2_TYPE_ALT, LABEL2_NAME, label2InitFn);
         }
         Label7 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL7_TYPE, LABEL7_NAME, label7InitReplFn),
-                    $result);
+                    consumer);
         } else {
             addToComponents(FORM_NAME, LABEL7_TYPE_ALT, LABEL7_NAME, label7InitFn);
         }
         Label9 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL9_TYPE, LABEL9_NAME, label9InitReplFn),
-                    $result);
+                    consumer);
         } else {
             addToComponents(FORM_NAME, LABEL9_TYPE_ALT, LABEL9_NAME, label9InitFn);
         }
         Play_again_btn = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, PLAY_AGAIN_BTN_TYPE, PLAY_AGAIN_BTN_NAME,
-                    playAgainBtnInitReplFn), $result);
+                    playAgainBtnInitReplFn), consumer);
         } else {
             addToComponents(FORM_NAME, PLAY_AGAIN_BTN_TYPE_ALT, PLAY_AGAIN_BTN_NAME, playAgainBtnInitFn);
         }
@@ -883,7 +883,7 @@ public class result extends Form implements Runnable {
         Horizontal_Scroll_Arrange1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_SCROLL_ARRANGE1_TYPE,
-                    HORIZONTAL_SCROLL_ARRANGE1_NAME, horizontalScrollArrange1InitReplFn), $result);
+                    HORIZONTAL_SCROLL_ARRANGE1_NAME, horizontalScrollArrange1InitReplFn), consumer);
         } else {
             addToComponents(FORM_NAME, HORIZONTAL_SCROLL_ARRANGE1_TYPE_ALT, HORIZONTAL_SCROLL_ARRANGE1_NAME,
                     horizontalScrollArrange1InitFn);
@@ -891,7 +891,7 @@ public class result extends Form implements Runnable {
         Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BUTTON1_TYPE, BUTTON1_NAME,
-                    button1InitReplFn), $result);
+                    button1InitReplFn), consumer);
         } else {
             addToComponents(FORM_NAME, BUTTON1_TYPE_ALT, BUTTON1_NAME, button1InitFn);
         }
@@ -909,7 +909,7 @@ public class result extends Form implements Runnable {
         Horizontal_Arrangement6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT6_TYPE,
-                    HORIZONTAL_ARRANGEMENT6_NAME, horizontalArrangement6InitReplFn), $result);
+                    HORIZONTAL_ARRANGEMENT6_NAME, horizontalArrangement6InitReplFn), consumer);
         } else {
             addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT6_TYPE_ALT, HORIZONTAL_ARRANGEMENT6_NAME,
                     horizontalArrangement6InitFn);
@@ -917,7 +917,7 @@ public class result extends Form implements Runnable {
         Button2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BUTTON2_TYPE, BUTTON2_NAME,
-                    button2InitReplFn), $result);
+                    button2InitReplFn), consumer);
         } else {
             addToComponents(FORM_NAME, BUTTON2_TYPE_ALT, BUTTON2_NAME, button2InitFn);
         }
@@ -935,14 +935,14 @@ public class result extends Form implements Runnable {
         Label10 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL10_TYPE, LABEL10_NAME,
-                    label10InitReplFn), $result);
+                    label10InitReplFn), consumer);
         } else {
             addToComponents(FORM_NAME, LABEL10_TYPE_ALT, LABEL10_NAME, label10InitFn);
         }
         CircularProgress1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CIRCULAR_PROGRESS_TYPE,
-                    CIRCULAR_PROGRESS1_NAME, circularProgress1InitReplFn), $result);
+                    CIRCULAR_PROGRESS1_NAME, circularProgress1InitReplFn), consumer);
         } else {
             addToComponents(FORM_NAME, CIRCULAR_PROGRESS_TYPE_ALT, CIRCULAR_PROGRESS1_NAME,
                     circularProgress1InitFn);
@@ -950,14 +950,14 @@ public class result extends Form implements Runnable {
         Activity_Starter1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ACTIVITY_STARTER_TYPE,
-                    ACTIVITY_STARTER1_NAME, activityStarter1InitReplFn), $result);
+                    ACTIVITY_STARTER1_NAME, activityStarter1InitReplFn), consumer);
         } else {
             addToComponents(FORM_NAME, ACTIVITY_STARTER_TYPE_ALT, ACTIVITY_STARTER1_NAME, activityStarter1InitFn);
         }
         Sharing1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, SHARING_TYPE, SHARING1_NAME, Boolean.FALSE),
-                    $result);
+                    consumer);
         } else {
             addToComponents(FORM_NAME, SHARING_TYPE_ALT, SHARING1_NAME, Boolean.FALSE);
         }
@@ -1434,25 +1434,25 @@ public class result extends Form implements Runnable {
     /**
      * Prepends (component . event). The newest event is first, until $define walks the list.
      */
-    public void addToEvents(Object component$Mnname, Object event$Mnname) {
-        events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), events$Mnto$Mnregister);
+    public void addToEvents(Object componentName, Object eventName) {
+        events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
     }
 
     /**
      * Prepends a four-item descriptor: (container type name init-thunk). $define reverses the list
      * so containers come before their children.
      */
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname,
-            Object init$Mnthunk) {
-        components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname,
-                init$Mnthunk), components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName,
+            Object initThunk) {
+        components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName,
+                initThunk), components$Mnto$Mncreate);
     }
 
     /**
      * Prepends (var thunk); $define reverses the list to restore declaration order.
      */
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valThunk) {
+        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
     }
 
     /**
@@ -1479,8 +1479,8 @@ public class result extends Form implements Runnable {
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
-        } catch (Throwable undeclared$) {
-            throw rethrow(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -1558,10 +1558,10 @@ public class result extends Form implements Runnable {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, rest);
                 }
-                Object event$Mninfo = eventPair.getCar();
-                Object eventComponent = lists.car.apply1(event$Mninfo);
+                Object eventInfo = eventPair.getCar();
+                Object eventComponent = lists.car.apply1(eventInfo);
                 String eventComponentName = eventComponent == null ? null : eventComponent.toString();
-                Object eventName = lists.cdr.apply1(event$Mninfo);
+                Object eventName = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, eventComponentName,
                         eventName == null ? null : eventName.toString());
             }
@@ -1571,18 +1571,18 @@ public class result extends Form implements Runnable {
                 addToGlobalVars(NULL_VALUE_SYM, theNullValueFn);
                 // addToGlobalVars prepends, so reversing restores declaration order. For example,
                 // g$init, then g$perc, then the null value.
-                LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
+                LList varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
-                for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
+                for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
                     try {
                         varPair = (Pair) rest;
                         rest = varPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object var$Mnval = varPair.getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+                    Object varVal = varPair.getCar();
+                    Object var = lists.car.apply1(varVal);
+                    Object valThunk = lists.cadr.apply1(varVal);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
@@ -1592,7 +1592,7 @@ public class result extends Form implements Runnable {
                     }
                     // Each initial value is computed by calling its thunk now, not when it was
                     // queued.
-                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                 }
                 Pair thunkPair;
                 // Form property thunks are Promises. They are forced in queuing order, after
@@ -1611,22 +1611,22 @@ public class result extends Form implements Runnable {
                 // children; for example, Vertical_Arrangement2 comes before Label3. Each child's
                 // constructor gets its container by lookup, so swapping declarations would pass
                 // Boolean.FALSE as the container.
-                LList component$Mndescriptors = lists.reverse(components$Mnto$Mncreate);
+                LList componentDescriptors = lists.reverse(components$Mnto$Mncreate);
                 Pair createPair;
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
                     try {
                         createPair = (Pair) rest;
                         rest = createPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object component$Mninfo = createPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+                    Object componentInfo = createPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
                     // This value is read and not used; only the type, name and container matter
                     // here.
-                    lists.cadddr.apply1(component$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-                    Object containerName = lists.car.apply1(component$Mninfo);
+                    lists.cadddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
@@ -1634,62 +1634,62 @@ public class result extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
-                    Object component$Mncontainer = lookupInFormEnvironment(containerSymbol);
+                    Object componentContainer = lookupInFormEnvironment(containerSymbol);
                     // Constructs the component reflectively as new type(container).
-                    Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+                    Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                     // Stores the new object in the public field whose name matches the component
                     // symbol. Field names and component names must stay identical.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) component$Mnname;
-                        component$Mnname = componentSymbol;
+                        componentSymbol = (Symbol) componentName;
+                        componentName = componentSymbol;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     // Binding the component here lets later children use it as their container,
                     // and lets dispatchEvent match it by identity.
-                    addToFormEnvironment(componentSymbol, component$Mnobject);
+                    addToFormEnvironment(componentSymbol, componentObject);
                 }
                 Pair initPair;
                 // This second pass applies design properties only after every component exists. A
                 // thunk of Boolean.FALSE means the component has no properties to set and is
                 // skipped.
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
                     try {
                         initPair = (Pair) rest;
                         rest = initPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    Object componentInfo = initPair.getCar();
+                    lists.caddr.apply1(componentInfo);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
                 Pair callInitPair;
                 // The third pass fires each component's Initialize, after all properties have been
                 // set.
-                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = callInitPair.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = callInitPair.getCdr()) {
                     try {
                         callInitPair = (Pair) rest;
                         rest = callInitPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
-                    Object component$Mninfo = callInitPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                    Object componentInfo = callInitPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    lists.cadddr.apply1(componentInfo);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
             } catch (YailRuntimeError exception) {
                 processException(exception);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -1697,7 +1697,7 @@ public class result extends Form implements Runnable {
      * Joins the names of the given symbols into one new symbol. For example, 'a and 'bc give 'abc.
      * A non-symbol argument raises WrongType.
      */
-    public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
         ModuleMethod method = strings.string$Mnappend;
