@@ -397,9 +397,7 @@ public class result extends Form implements Runnable {
             BUTTON2_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             BUTTON2_WIDTH = IntNum.make(-1070);
             // Two words keep the opaque ARGB color a positive number.
-            int[] button2ColorWords = new int[2];
-            button2ColorWords[0] = -7617718;
-            BUTTON2_BG_COLOR = IntNum.make(button2ColorWords);
+            BUTTON2_BG_COLOR = IntNum.make(new int[]{-7617718, 0});
             BUTTON2_NAME = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
             BUTTON2_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             HORIZONTAL_ARRANGEMENT6_TYPE_ALT = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -412,9 +410,7 @@ public class result extends Form implements Runnable {
             BUTTON1_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             BUTTON1_WIDTH = IntNum.make(-1070);
             BUTTON1_HEIGHT = IntNum.make(-1007);
-            int[] button1ColorWords = new int[2];
-            button1ColorWords[0] = -769226;
-            BUTTON1_BG_COLOR = IntNum.make(button1ColorWords);
+            BUTTON1_BG_COLOR = IntNum.make(new int[]{-769226, 0});
             BUTTON1_NAME = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
             BUTTON1_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             HORIZONTAL_SCROLL_ARRANGE1_TYPE_ALT = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
@@ -430,9 +426,7 @@ public class result extends Form implements Runnable {
             SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             PLAY_AGAIN_BTN_WIDTH = IntNum.make(-1070);
             BUTTON_FONT_SIZE = IntNum.make(16);
-            int[] playAgainColorWords = new int[2];
-            playAgainColorWords[0] = -12627531;
-            PLAY_AGAIN_BTN_COLOR = IntNum.make(playAgainColorWords);
+            PLAY_AGAIN_BTN_COLOR = IntNum.make(new int[]{-12627531, 0});
             PLAY_AGAIN_BTN_NAME = (SimpleSymbol) new SimpleSymbol("Play_again_btn").readResolve();
             PLAY_AGAIN_BTN_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             LABEL9_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Label");
@@ -1554,7 +1548,6 @@ public class result extends Form implements Runnable {
             for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) rest;
-                    rest = eventPair;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, rest);
                 }
@@ -1576,7 +1569,6 @@ public class result extends Form implements Runnable {
                 for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
                     try {
                         varPair = (Pair) rest;
-                        rest = varPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1586,7 +1578,6 @@ public class result extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                        var = varSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1601,7 +1592,6 @@ public class result extends Form implements Runnable {
                         rest = thunkPair.getCdr()) {
                     try {
                         thunkPair = (Pair) rest;
-                        rest = thunkPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1616,7 +1606,6 @@ public class result extends Form implements Runnable {
                 for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
                     try {
                         createPair = (Pair) rest;
-                        rest = createPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1630,7 +1619,6 @@ public class result extends Form implements Runnable {
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                        containerName = containerSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1643,7 +1631,6 @@ public class result extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
-                        componentName = componentSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
@@ -1658,7 +1645,6 @@ public class result extends Form implements Runnable {
                 for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
                     try {
                         initPair = (Pair) rest;
-                        rest = initPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1675,7 +1661,6 @@ public class result extends Form implements Runnable {
                 for (Object rest = componentDescriptors; rest != LList.Empty; rest = callInitPair.getCdr()) {
                     try {
                         callInitPair = (Pair) rest;
-                        rest = callInitPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
@@ -1707,7 +1692,6 @@ public class result extends Form implements Runnable {
             Pair pair;
             try {
                 pair = (Pair) rest;
-                rest = pair;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "arg0", -2, rest);
             }
@@ -1748,44 +1732,29 @@ public class result extends Form implements Runnable {
         ModuleInfo.register(this);
         result$frame frame = new result$frame();
         frame.$main = this;
-        SimpleSymbol androidLogFormName = ANDROID_LOG_FORM;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
-        SimpleSymbol addToFormEnvironmentName = ADD_TO_FORM_ENVIRONMENT;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-        SimpleSymbol lookupInFormEnvironmentName = LOOKUP_IN_FORM_ENVIRONMENT;
+        android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
         // 8193 allows the optional default value, so the lookup accepts 1 or 2 arguments.
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-        SimpleSymbol isBoundInFormEnvironmentName = IS_BOUND_IN_FORM_ENVIRONMENT;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentName = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-        SimpleSymbol addToEventsName = ADD_TO_EVENTS;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-        SimpleSymbol addToComponentsName = ADD_TO_COMPONENTS;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-        SimpleSymbol addToGlobalVarsName = ADD_TO_GLOBAL_VARS;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-        SimpleSymbol addToFormDoAfterCreationName = ADD_TO_FORM_DO_AFTER_CREATION;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-        SimpleSymbol sendErrorName = SEND_ERROR;
-        send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR, 4097);
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        SimpleSymbol dispatchEventName = DISPATCH_EVENT;
-        dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-        SimpleSymbol lookupHandlerName = LOOKUP_HANDLER;
-        lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
+        dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
         // Thunk for the null-value global. It has no name and takes no arguments.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime4964187016165288241.scm:552");
-        theNullValueFn = nullValueMethod;
+        theNullValueFn = new ModuleMethod(frame, 15, null, 0);
+        theNullValueFn.setProperty("source-location", "/tmp/runtime4964187016165288241.scm:552");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         globalInitValueFn = new ModuleMethod(frame, 17, null, 0);
         globalPercValueFn = new ModuleMethod(frame, 18, null, 0);
         formPropertiesFn = new ModuleMethod(frame, 19, null, 0);
-        SimpleSymbol backPressedName = BACK_PRESSED_HANDLER;
-        result$BackPressed = new ModuleMethod(frame, 20, backPressedName, 0);
-        SimpleSymbol initializeName = INITIALIZE_HANDLER;
-        result$Initialize = new ModuleMethod(frame, 21, initializeName, 0);
+        result$BackPressed = new ModuleMethod(frame, 20, BACK_PRESSED_HANDLER, 0);
+        result$Initialize = new ModuleMethod(frame, 21, INITIALIZE_HANDLER, 0);
         verticalArrangement2InitReplFn = new ModuleMethod(frame, 22, null, 0);
         verticalArrangement2InitFn = new ModuleMethod(frame, 23, null, 0);
         label3InitReplFn = new ModuleMethod(frame, 24, null, 0);
@@ -1822,20 +1791,17 @@ public class result extends Form implements Runnable {
         label9InitFn = new ModuleMethod(frame, 55, null, 0);
         playAgainBtnInitReplFn = new ModuleMethod(frame, 56, null, 0);
         playAgainBtnInitFn = new ModuleMethod(frame, 57, null, 0);
-        SimpleSymbol playAgainClickName = PLAY_AGAIN_BTN_CLICK;
-        Play_again_btn$Click = new ModuleMethod(frame, 58, playAgainClickName, 0);
+        Play_again_btn$Click = new ModuleMethod(frame, 58, PLAY_AGAIN_BTN_CLICK, 0);
         horizontalScrollArrange1InitReplFn = new ModuleMethod(frame, 59, null, 0);
         horizontalScrollArrange1InitFn = new ModuleMethod(frame, 60, null, 0);
         button1InitReplFn = new ModuleMethod(frame, 61, null, 0);
         button1InitFn = new ModuleMethod(frame, 62, null, 0);
-        SimpleSymbol button1ClickName = BUTTON1_CLICK;
-        Button1$Click = new ModuleMethod(frame, 63, button1ClickName, 0);
+        Button1$Click = new ModuleMethod(frame, 63, BUTTON1_CLICK, 0);
         horizontalArrangement6InitReplFn = new ModuleMethod(frame, 64, null, 0);
         horizontalArrangement6InitFn = new ModuleMethod(frame, 65, null, 0);
         button2InitReplFn = new ModuleMethod(frame, 66, null, 0);
         button2InitFn = new ModuleMethod(frame, 67, null, 0);
-        SimpleSymbol button2ClickName = BUTTON2_CLICK;
-        Button2$Click = new ModuleMethod(frame, 68, button2ClickName, 0);
+        Button2$Click = new ModuleMethod(frame, 68, BUTTON2_CLICK, 0);
         label10InitReplFn = new ModuleMethod(frame, 69, null, 0);
         label10InitFn = new ModuleMethod(frame, 70, null, 0);
         circularProgress1InitReplFn = new ModuleMethod(frame, 71, null, 0);
