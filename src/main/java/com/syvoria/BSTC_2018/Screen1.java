@@ -43,41 +43,41 @@ import kawa.standard.require;
  * Start screen: two buttons, one opening Categories and one opening Screen31 (the English quiz).
  */
 public class Screen1 extends Form implements Runnable {
-    static final SimpleSymbol Lit0;
-    static final SimpleSymbol Lit1;
-    static final SimpleSymbol Lit2;
-    static final SimpleSymbol Lit3;
-    static final SimpleSymbol Lit4;
-    static final SimpleSymbol Lit5;
-    static final SimpleSymbol Lit6;
-    static final SimpleSymbol Lit7;
-    static final SimpleSymbol Lit8;
+    static final SimpleSymbol SCREEN1_SYM;
+    static final SimpleSymbol GET_MESSAGE;
+    static final SimpleSymbol NULL_VALUE_SYM;
+    static final SimpleSymbol APP_NAME;
+    static final SimpleSymbol TEXT;
+    static final SimpleSymbol SIZING;
+    static final SimpleSymbol TITLE;
+    static final SimpleSymbol BUTTON1;
+    static final SimpleSymbol TEXT_PROPERTY;
     /** The (text) type list for the single screen-name argument of open-another-screen. */
-    static final PairWithPosition Lit9;
-    static final SimpleSymbol Lit10;
-    static final SimpleSymbol Lit11;
-    static final FString Lit12;
-    static final SimpleSymbol Lit13;
-    static final SimpleSymbol Lit14;
-    static final SimpleSymbol Lit15;
-    static final SimpleSymbol Lit16;
-    static final SimpleSymbol Lit17;
-    static final SimpleSymbol Lit18;
-    static final SimpleSymbol Lit19;
-    static final SimpleSymbol Lit20;
-    static final SimpleSymbol Lit21;
-    static final SimpleSymbol Lit22;
-    static final SimpleSymbol Lit23;
-    static final SimpleSymbol Lit24;
-    static final SimpleSymbol Lit25;
-    static final SimpleSymbol Lit26;
+    static final PairWithPosition TEXT_ARG_INFO;
+    static final SimpleSymbol BUTTON1_CLICK;
+    static final SimpleSymbol CLICK;
+    static final FString BUTTON_CLASS_NAME;
+    static final SimpleSymbol BUTTON2;
+    static final SimpleSymbol BUTTON2_CLICK;
+    static final SimpleSymbol ANDROID_LOG_FORM_SYM;
+    static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT_SYM;
+    static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT_SYM;
+    static final SimpleSymbol IS_BOUND_SYM;
+    static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENV_SYM;
+    static final SimpleSymbol ADD_TO_EVENTS_SYM;
+    static final SimpleSymbol ADD_TO_COMPONENTS_SYM;
+    static final SimpleSymbol ADD_TO_GLOBAL_VARS_SYM;
+    static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION_SYM;
+    static final SimpleSymbol SEND_ERROR_SYM;
+    static final SimpleSymbol DISPATCH_EVENT_SYM;
+    static final SimpleSymbol LOOKUP_HANDLER_SYM;
     public static Screen1 Screen1;
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn4 = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod lambda$Fn6 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod formSetupThunk = null;
+    static ModuleMethod button1Thunk = null;
+    static ModuleMethod button1AddThunk = null;
+    static ModuleMethod button2Thunk = null;
+    static ModuleMethod button2AddThunk = null;
     public Boolean $Stdebug$Mnform$St;
     public Button Button1;
     public Button Button2;
@@ -119,11 +119,11 @@ public class Screen1 extends Form implements Runnable {
         }
         runnable.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYM));
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_SYM), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         Screen1 = null;
-        this.form$Mnname$Mnsymbol = Lit0;
+        this.form$Mnname$Mnsymbol = SCREEN1_SYM;
         this.events$Mnto$Mnregister = LList.Empty;
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -137,113 +137,113 @@ public class Screen1 extends Form implements Runnable {
         }
         runnable2.run();
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "BSTC_2018", Lit4);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "Responsive", Lit4);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "BSTC_2018", Lit4), consumer);
+            runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, APP_NAME, "BSTC_2018", TEXT);
+            runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, SIZING, "Responsive", TEXT);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, TITLE, "BSTC_2018", TEXT), consumer);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn2));
+            addToFormDoAfterCreation(new Promise(formSetupThunk));
         }
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit12, Lit7, lambda$Fn3), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYM, BUTTON_CLASS_NAME, BUTTON1, button1Thunk), consumer);
         } else {
-            addToComponents(Lit0, Lit12, Lit7, lambda$Fn4);
+            addToComponents(SCREEN1_SYM, BUTTON_CLASS_NAME, BUTTON1, button1AddThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit10, this.Button1$Click);
+            runtime.addToCurrentFormEnvironment(BUTTON1_CLICK, this.Button1$Click);
         } else {
-            addToFormEnvironment(Lit10, this.Button1$Click);
+            addToFormEnvironment(BUTTON1_CLICK, this.Button1$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1", "Click");
         } else {
-            addToEvents(Lit7, Lit11);
+            addToEvents(BUTTON1, CLICK);
         }
         this.Button2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit12, Lit13, lambda$Fn5), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1_SYM, BUTTON_CLASS_NAME, BUTTON2, button2Thunk), consumer);
         } else {
-            addToComponents(Lit0, Lit12, Lit13, lambda$Fn6);
+            addToComponents(SCREEN1_SYM, BUTTON_CLASS_NAME, BUTTON2, button2AddThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit14, this.Button2$Click);
+            runtime.addToCurrentFormEnvironment(BUTTON2_CLICK, this.Button2$Click);
         } else {
-            addToFormEnvironment(Lit14, this.Button2$Click);
+            addToFormEnvironment(BUTTON2_CLICK, this.Button2$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button2", "Click");
         } else {
-            addToEvents(Lit13, Lit11);
+            addToEvents(BUTTON2, CLICK);
         }
         runtime.initRuntime();
     }
 
     static {
         try {
-            Lit26 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            Lit25 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            Lit24 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-            Lit23 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-            Lit22 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-            Lit21 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-            Lit20 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-            Lit19 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-            Lit18 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-            Lit17 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-            Lit16 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-            Lit15 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            Lit14 = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
-            Lit13 = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
-            Lit12 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit11 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-            Lit10 = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-            Lit4 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            Lit9 = PairWithPosition.make(Lit4, LList.Empty,
+            LOOKUP_HANDLER_SYM = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            DISPATCH_EVENT_SYM = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            SEND_ERROR_SYM = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            ADD_TO_FORM_DO_AFTER_CREATION_SYM = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            ADD_TO_GLOBAL_VARS_SYM = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            ADD_TO_COMPONENTS_SYM = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            ADD_TO_EVENTS_SYM = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            ADD_TO_GLOBAL_VAR_ENV_SYM = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            IS_BOUND_SYM = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            LOOKUP_IN_FORM_ENVIRONMENT_SYM = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            ADD_TO_FORM_ENVIRONMENT_SYM = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            ANDROID_LOG_FORM_SYM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            BUTTON2_CLICK = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
+            BUTTON2 = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
+            BUTTON_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
+            CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+            BUTTON1_CLICK = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
+            TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            TEXT_ARG_INFO = PairWithPosition.make(TEXT, LList.Empty,
                     "/tmp/1523785769917_0.8554864472320176-0/youngandroidproject/../src/com/syvoria/BSTC_2018/Screen1.yail",
                     69722);
-            Lit8 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-            Lit7 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-            Lit6 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            Lit5 = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
-            Lit3 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-            Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            Lit0 = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
+            TEXT_PROPERTY = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+            BUTTON1 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
+            TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            SIZING = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
+            APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            NULL_VALUE_SYM = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            SCREEN1_SYM = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     static Object setProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "BSTC_2018", Lit4);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "Responsive", Lit4);
-        return runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "BSTC_2018", Lit4);
+        runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, APP_NAME, "BSTC_2018", TEXT);
+        runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, SIZING, "Responsive", TEXT);
+        return runtime.setAndCoerceProperty$Ex(SCREEN1_SYM, TITLE, "BSTC_2018", TEXT);
     }
 
     static Object button1InitRepl() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit8, "Categories", Lit4);
+        return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "Categories", TEXT);
     }
 
     static Object button1Init() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit8, "Categories", Lit4);
+        return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "Categories", TEXT);
     }
 
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Categories"), Lit9, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Categories"), TEXT_ARG_INFO, "open another screen");
     }
 
     static Object button2InitRepl() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit13, Lit8, "English Quiz", Lit4);
+        return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT_PROPERTY, "English Quiz", TEXT);
     }
 
     static Object button2Init() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit13, Lit8, "English Quiz", Lit4);
+        return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT_PROPERTY, "English Quiz", TEXT);
     }
 
     public Object Button2$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen31"), Lit9, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen31"), TEXT_ARG_INFO, "open another screen");
     }
 
     /** Thunk for the *the-null-value* global, which binds to Java null. */
@@ -298,7 +298,7 @@ public class Screen1 extends Form implements Runnable {
 
     public void processException(Object ex) {
         try {
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -342,7 +342,7 @@ public class Screen1 extends Form implements Runnable {
                 processException(exception);
             }
             Screen1 = this;
-            addToFormEnvironment(Lit0, this);
+            addToFormEnvironment(SCREEN1_SYM, this);
             Pair pair;
             for (Object obj = this.events$Mnto$Mnregister; obj != LList.Empty; obj = pair.getCdr()) {
                 try {
@@ -356,7 +356,7 @@ public class Screen1 extends Form implements Runnable {
                 EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
             }
             try {
-                addToGlobalVars(Lit2, lambda$Fn1);
+                addToGlobalVars(NULL_VALUE_SYM, nullValueThunk);
                 Pair varPair;
                 for (Object obj2 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); obj2 != LList.Empty; obj2 = varPair.getCdr()) {
                     try {
@@ -454,30 +454,30 @@ public class Screen1 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen1Frame frame = new Screen1Frame();
         frame.$main = this;
-        this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit26, 8194);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYM, 8194);
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        this.send$Mnerror = new ModuleMethod(frame, 11, Lit24, 4097);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit18, 4097);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit17, 8193);
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit15, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit16, 8194);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit19, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit23, 4097);
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit20, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit21, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit22, 8194);
+        this.send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR_SYM, 4097);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_SYM, 4097);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT_SYM, 8193);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_SYM, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT_SYM, 8194);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENV_SYM, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION_SYM, 4097);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS_SYM, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS_SYM, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS_SYM, 8194);
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
-        this.dispatchEvent = new ModuleMethod(frame, 13, Lit25, 16388);
+        this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYM, 16388);
         ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime4964187016165288241.scm:552");
-        lambda$Fn1 = moduleMethod;
-        lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
-        lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 19, null, 0);
-        this.Button1$Click = new ModuleMethod(frame, 20, Lit10, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
-        this.Button2$Click = new ModuleMethod(frame, 23, Lit14, 0);
+        nullValueThunk = moduleMethod;
+        formSetupThunk = new ModuleMethod(frame, 17, null, 0);
+        button1Thunk = new ModuleMethod(frame, 18, null, 0);
+        button1AddThunk = new ModuleMethod(frame, 19, null, 0);
+        this.Button1$Click = new ModuleMethod(frame, 20, BUTTON1_CLICK, 0);
+        button2Thunk = new ModuleMethod(frame, 21, null, 0);
+        button2AddThunk = new ModuleMethod(frame, 22, null, 0);
+        this.Button2$Click = new ModuleMethod(frame, 23, BUTTON2_CLICK, 0);
     }
 
     @Override

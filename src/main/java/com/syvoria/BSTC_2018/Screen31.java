@@ -43,50 +43,50 @@ import kawa.standard.require;
 /* compiled from: Screen31.yail */
 public class Screen31 extends Form implements Runnable {
     /**
-     * Lit0 through Lit26 are interned symbols and strings built once in the static block; each
+     * The constants below are interned symbols and strings built once in the static block; each
      * constructed symbol is passed through readResolve so it can be compared by identity with the
      * runtime's own symbols.
      */
-    static final SimpleSymbol Lit0;
-    static final SimpleSymbol Lit1;
-    static final SimpleSymbol Lit10;
-    static final SimpleSymbol Lit11;
-    static final FString Lit12;
-    static final SimpleSymbol Lit13;
-    static final FString Lit14;
-    static final SimpleSymbol Lit15;
-    static final SimpleSymbol Lit16;
-    static final SimpleSymbol Lit17;
-    static final SimpleSymbol Lit18;
-    static final SimpleSymbol Lit19;
-    static final SimpleSymbol Lit2;
-    static final SimpleSymbol Lit20;
-    static final SimpleSymbol Lit21;
-    static final SimpleSymbol Lit22;
-    static final SimpleSymbol Lit23;
-    static final SimpleSymbol Lit24;
-    static final SimpleSymbol Lit25;
-    static final SimpleSymbol Lit26;
-    static final SimpleSymbol Lit3;
-    static final SimpleSymbol Lit4;
-    static final SimpleSymbol Lit5;
-    static final SimpleSymbol Lit6;
-    static final SimpleSymbol Lit7;
-    static final SimpleSymbol Lit8;
+    static final SimpleSymbol SCREEN31_SYM;
+    static final SimpleSymbol GET_MESSAGE;
+    static final SimpleSymbol SCREEN31_INITIALIZE;
+    static final SimpleSymbol INITIALIZE;
+    static final FString WEB_VIEWER_CLASS_NAME;
+    static final SimpleSymbol HOME_URL;
+    static final FString WEB_VIEWER_CLASS_NAME_2;
+    static final SimpleSymbol ANDROID_LOG_FORM_SYM;
+    static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT_SYM;
+    static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT_SYM;
+    static final SimpleSymbol IS_BOUND_SYM;
+    static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENV_SYM;
+    static final SimpleSymbol NULL_VALUE_SYM;
+    static final SimpleSymbol ADD_TO_EVENTS_SYM;
+    static final SimpleSymbol ADD_TO_COMPONENTS_SYM;
+    static final SimpleSymbol ADD_TO_GLOBAL_VARS_SYM;
+    static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION_SYM;
+    static final SimpleSymbol SEND_ERROR_SYM;
+    static final SimpleSymbol DISPATCH_EVENT_SYM;
+    static final SimpleSymbol LOOKUP_HANDLER_SYM;
+    static final SimpleSymbol APP_NAME;
+    static final SimpleSymbol TEXT;
+    static final SimpleSymbol SIZING;
+    static final SimpleSymbol TITLE;
+    static final SimpleSymbol WEB_VIEWER1;
+    static final SimpleSymbol GO_TO_URL;
     /**
-     * Lit9 is the one-element type list (text) passed with the GoToUrl call, so the single URL
-     * argument is coerced as text.
+     * TEXT_ARG_INFO is the one-element type list (text) passed with the GoToUrl call, so the single
+     * URL argument is coerced as text.
      */
-    static final PairWithPosition Lit9;
+    static final PairWithPosition TEXT_ARG_INFO;
     /**
      * Holds the live form instance; run sets it to null and $define sets it to this only after run
      * has returned or its exception has been handled.
      */
     public static Screen31 Screen31;
-    static ModuleMethod lambda$Fn1 = null;
-    static ModuleMethod lambda$Fn2 = null;
-    static ModuleMethod lambda$Fn3 = null;
-    static ModuleMethod lambda$Fn4 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod formSetupThunk = null;
+    static ModuleMethod webViewerThunk = null;
+    static ModuleMethod webViewerAddThunk = null;
     public Boolean $Stdebug$Mnform$St;
     public WebViewer Web_Viewer1;
     public LList components$Mnto$Mncreate;
@@ -130,12 +130,12 @@ public class Screen31 extends Form implements Runnable {
         }
         runnable.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN31_SYM));
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN31_SYM), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Cleared here and set again in $define only after run completes.
         Screen31 = null;
-        this.form$Mnname$Mnsymbol = Lit0;
+        this.form$Mnname$Mnsymbol = SCREEN31_SYM;
         // All four pending lists start out empty and are filled by cons, so each one holds its
         // entries newest first.
         this.events$Mnto$Mnregister = LList.Empty;
@@ -153,36 +153,36 @@ public class Screen31 extends Form implements Runnable {
         // Any value other than Boolean.FALSE counts as REPL mode. In that mode the effect happens
         // at once; otherwise it is recorded and performed later from $define.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "BSTC20181", Lit4);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "Responsive", Lit4);
+            runtime.setAndCoerceProperty$Ex(SCREEN31_SYM, APP_NAME, "BSTC20181", TEXT);
+            runtime.setAndCoerceProperty$Ex(SCREEN31_SYM, SIZING, "Responsive", TEXT);
             // The result of the last property set is written to the caller's consumer; the two
             // sets before it are evaluated only for their side effects.
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "English Quiz", Lit4), consumer);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(SCREEN31_SYM, TITLE, "English Quiz", TEXT), consumer);
         } else {
             // The Promise is forced in $define after the global variables are created.
-            addToFormDoAfterCreation(new Promise(lambda$Fn2));
+            addToFormDoAfterCreation(new Promise(formSetupThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Binds the Initialize handler under the name Screen31$Initialize, which must match
             // the name lookupHandler builds from "Screen31" and "Initialize".
-            runtime.addToCurrentFormEnvironment(Lit10, this.Screen31$Initialize);
+            runtime.addToCurrentFormEnvironment(SCREEN31_INITIALIZE, this.Screen31$Initialize);
         } else {
-            addToFormEnvironment(Lit10, this.Screen31$Initialize);
+            addToFormEnvironment(SCREEN31_INITIALIZE, this.Screen31$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Screen31", "Initialize");
         } else {
-            addToEvents(Lit0, Lit11);
+            addToEvents(SCREEN31_SYM, INITIALIZE);
         }
         // The field stays null until $define creates the component and sets it by name through
         // reflection.
         this.Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit12, Lit7, lambda$Fn3), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN31_SYM, WEB_VIEWER_CLASS_NAME, WEB_VIEWER1, webViewerThunk), consumer);
         } else {
-            // Lit14 is the WebViewer class name that $define instantiates; lambda$Fn4 sets HomeUrl
-            // after every component exists.
-            addToComponents(Lit0, Lit14, Lit7, lambda$Fn4);
+            // WEB_VIEWER_CLASS_NAME_2 is the WebViewer class name that $define instantiates;
+            // webViewerAddThunk sets HomeUrl after every component exists.
+            addToComponents(SCREEN31_SYM, WEB_VIEWER_CLASS_NAME_2, WEB_VIEWER1, webViewerAddThunk);
         }
         // Runs last, after all forms, handlers and components have been registered or queued.
         runtime.initRuntime();
@@ -192,35 +192,35 @@ public class Screen31 extends Form implements Runnable {
         try {
             // Symbols are interned by name, so identical names yield identical objects; any
             // failure here is rethrown unchecked.
-            Lit26 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            Lit25 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            Lit24 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-            Lit23 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-            Lit22 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-            Lit21 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-            Lit20 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-            Lit19 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-            Lit18 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-            Lit17 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-            Lit16 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-            Lit15 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            Lit14 = new FString("com.google.appinventor.components.runtime.WebViewer");
-            Lit13 = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
-            Lit12 = new FString("com.google.appinventor.components.runtime.WebViewer");
-            Lit11 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-            Lit10 = (SimpleSymbol) new SimpleSymbol("Screen31$Initialize").readResolve();
-            Lit4 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            Lit9 = PairWithPosition.make(Lit4, LList.Empty,
+            LOOKUP_HANDLER_SYM = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            DISPATCH_EVENT_SYM = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            SEND_ERROR_SYM = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            ADD_TO_FORM_DO_AFTER_CREATION_SYM = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            ADD_TO_GLOBAL_VARS_SYM = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            ADD_TO_COMPONENTS_SYM = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            ADD_TO_EVENTS_SYM = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            ADD_TO_GLOBAL_VAR_ENV_SYM = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            IS_BOUND_SYM = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            LOOKUP_IN_FORM_ENVIRONMENT_SYM = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            ADD_TO_FORM_ENVIRONMENT_SYM = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            ANDROID_LOG_FORM_SYM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            WEB_VIEWER_CLASS_NAME_2 = new FString("com.google.appinventor.components.runtime.WebViewer");
+            HOME_URL = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
+            WEB_VIEWER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.WebViewer");
+            INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+            SCREEN31_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Screen31$Initialize").readResolve();
+            TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            TEXT_ARG_INFO = PairWithPosition.make(TEXT, LList.Empty,
                     "/tmp/1523785769917_0.8554864472320176-0/youngandroidproject/../src/com/syvoria/BSTC_2018/Screen31.yail",
                     65660);
-            Lit8 = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
-            Lit7 = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
-            Lit6 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            Lit5 = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
-            Lit3 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-            Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            Lit0 = (SimpleSymbol) new SimpleSymbol("Screen31").readResolve();
+            GO_TO_URL = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
+            WEB_VIEWER1 = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
+            TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            SIZING = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
+            APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            NULL_VALUE_SYM = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            SCREEN31_SYM = (SimpleSymbol) new SimpleSymbol("Screen31").readResolve();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -230,9 +230,9 @@ public class Screen31 extends Form implements Runnable {
      * Applies the screen-level properties in this order; only the Title result is returned.
      */
     static Object setProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "BSTC20181", Lit4);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "Responsive", Lit4);
-        return runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "English Quiz", Lit4);
+        runtime.setAndCoerceProperty$Ex(SCREEN31_SYM, APP_NAME, "BSTC20181", TEXT);
+        runtime.setAndCoerceProperty$Ex(SCREEN31_SYM, SIZING, "Responsive", TEXT);
+        return runtime.setAndCoerceProperty$Ex(SCREEN31_SYM, TITLE, "English Quiz", TEXT);
     }
 
     /**
@@ -248,18 +248,18 @@ public class Screen31 extends Form implements Runnable {
      */
     public Object Screen31$Initialize() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(Lit7, Lit8, LList.list1("https://www.rajasthangyan.com/quizzes?rel=English"), Lit9);
+        return runtime.callComponentMethod(WEB_VIEWER1, GO_TO_URL, LList.list1("https://www.rajasthangyan.com/quizzes?rel=English"), TEXT_ARG_INFO);
     }
 
     /**
      * Used by the REPL component add; it performs the same HomeUrl assignment as setHomeUrl.
      */
     static Object setHomeUrlRepl() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit13, "https://www.rajasthangyan.com/quizzes?rel=English", Lit4);
+        return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "https://www.rajasthangyan.com/quizzes?rel=English", TEXT);
     }
 
     static Object setHomeUrl() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit7, Lit13, "https://www.rajasthangyan.com/quizzes?rel=English", Lit4);
+        return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1, HOME_URL, "https://www.rajasthangyan.com/quizzes?rel=English", TEXT);
     }
 
     /**
@@ -371,7 +371,7 @@ public class Screen31 extends Form implements Runnable {
         try {
             // Gets the message by calling getMessage on ex through Kawa's named-part lookup; a
             // failure here is rethrown unchecked.
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
             // Any exception that is not a YailRuntimeError is shown with the title "Runtime
             // Error".
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
@@ -428,7 +428,7 @@ public class Screen31 extends Form implements Runnable {
             Screen31 = this;
             // Binds the form under its own name so that components using Screen31 as their
             // container can look it up.
-            addToFormEnvironment(Lit0, this);
+            addToFormEnvironment(SCREEN31_SYM, this);
             Pair pair;
             for (Object obj = this.events$Mnto$Mnregister; obj != LList.Empty; obj = pair.getCdr()) {
                 try {
@@ -443,7 +443,7 @@ public class Screen31 extends Form implements Runnable {
             }
             try {
                 // Added last, so after the reverse below it is created first.
-                addToGlobalVars(Lit2, lambda$Fn1);
+                addToGlobalVars(NULL_VALUE_SYM, nullValueThunk);
                 Pair varPair;
                 // Reversing restores the order in which the variables were declared, since cons
                 // stored them newest first.
@@ -552,28 +552,28 @@ public class Screen31 extends Form implements Runnable {
         // The selector number ties each method to its case in Screen31Frame. The last argument
         // encodes the arity: 4097 means exactly 1, 8194 exactly 2, 8193 one or two, 16388 exactly
         // 4, and 0 no arguments.
-        this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit26, 8194);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYM, 8194);
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        this.send$Mnerror = new ModuleMethod(frame, 11, Lit24, 4097);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit18, 4097);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit17, 8193);
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit15, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit16, 8194);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit19, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit23, 4097);
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit20, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit21, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit22, 8194);
+        this.send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR_SYM, 4097);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_SYM, 4097);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT_SYM, 8193);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_SYM, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT_SYM, 8194);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENV_SYM, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION_SYM, 4097);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS_SYM, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS_SYM, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS_SYM, 8194);
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
-        this.Screen31$Initialize = new ModuleMethod(frame, 18, Lit10, 0);
-        this.dispatchEvent = new ModuleMethod(frame, 13, Lit25, 16388);
+        this.Screen31$Initialize = new ModuleMethod(frame, 18, SCREEN31_INITIALIZE, 0);
+        this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYM, 16388);
         // Selector 15 returns nullValue and becomes the thunk for the *the-null-value* global.
         ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime4964187016165288241.scm:552");
-        lambda$Fn1 = moduleMethod;
-        lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
-        lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
+        nullValueThunk = moduleMethod;
+        formSetupThunk = new ModuleMethod(frame, 17, null, 0);
+        webViewerThunk = new ModuleMethod(frame, 19, null, 0);
+        webViewerAddThunk = new ModuleMethod(frame, 20, null, 0);
     }
 
     @Override
