@@ -748,9 +748,8 @@ public class Quiz extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYM, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYM, 8194);
-    ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-    nullThunk.setProperty("source-location", "/tmp/runtime4964187016165288241.scm:552");
-    nullValueThunk = nullThunk;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime4964187016165288241.scm:552");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     emptyListThunk = new ModuleMethod(frame, 17, null, 0);
     gIndexThunk = new ModuleMethod(frame, 18, null, 0);

@@ -468,9 +468,8 @@ public class Screen1 extends Form implements Runnable {
         this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS_SYM, 8194);
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYM, 16388);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime4964187016165288241.scm:552");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime4964187016165288241.scm:552");
         formSetupThunk = new ModuleMethod(frame, 17, null, 0);
         button1Thunk = new ModuleMethod(frame, 18, null, 0);
         button1AddThunk = new ModuleMethod(frame, 19, null, 0);

@@ -568,9 +568,8 @@ public class Screen31 extends Form implements Runnable {
         this.Screen31$Initialize = new ModuleMethod(frame, 18, SCREEN31_INITIALIZE, 0);
         this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYM, 16388);
         // Selector 15 returns nullValue and becomes the thunk for the *the-null-value* global.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime4964187016165288241.scm:552");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime4964187016165288241.scm:552");
         formSetupThunk = new ModuleMethod(frame, 17, null, 0);
         webViewerThunk = new ModuleMethod(frame, 19, null, 0);
         webViewerAddThunk = new ModuleMethod(frame, 20, null, 0);
